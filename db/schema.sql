@@ -1,4 +1,4 @@
 create table pedido_oc (codigo text, descripcion text, cantidad int);
-create table orden_compra (codigo text, descripcion text, cantidad int);
-create table control_emision (codigo text, descripcion text, cantidad int);
-create table solicitud_cvp (codigo text, descripcion text, cantidad int);
+create table orden_compra (like pedido_oc);
+create table control_emision (like pedido_oc);
+create table solicitud_cvp (like pedido_oc);

@@ -71,7 +71,7 @@ public class ReportGenerator {
         return reporteLleno;
     }
     
-    public static JasperPrint generarReportePedidoOc(String[] parametro) throws SQLException{
+    public static JasperPrint generarReportePedidoOc(String[] parametro) throws SQLException, JRException{
         JasperPrint reporteLleno = null;
         try {
             HashMap<String,Object> parametros = new HashMap<String, Object>();
@@ -82,6 +82,7 @@ public class ReportGenerator {
             
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
         }
         return reporteLleno;
     }

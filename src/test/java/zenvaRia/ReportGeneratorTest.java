@@ -10,6 +10,7 @@ import java.sql.PreparedStatement;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRPrintText;
 import net.sf.jasperreports.engine.JasperPrint;
 
@@ -48,6 +49,13 @@ public class ReportGeneratorTest {
         JasperReport.main(UNO);
         System.setOut(salida);
         assertTrue(pdf.toString().startsWith("%PDF"));
+        System.setProperty("zenva.url", "jdbc:postgresql:postgres");
+        try {
+            JasperReport.main(UNO);
+            fail();
+        } catch (JRException ex) {
+            System.clearProperty("zenva.url");
+        }
     }
 
     @Test
