@@ -6,7 +6,7 @@ import java.sql.SQLException;
 
 public class Conexion {
 
-    public static Connection getPosgresConnection() throws SQLException {
+    public static Connection getPostgresConnection() throws SQLException {
         return DriverManager.getConnection(
                 System.getProperty("zenva.url", "jdbc:postgresql://localhost:5432/zenva"),
                 System.getProperty("zenva.usuario", "postgres"),

@@ -34,7 +34,7 @@ public class ReportGenerator {
             parametros.put("codigoOrdenCompra",parametro[1]);//solo admite un argumento
             reporteLleno = JasperFillManager.fillReport(
                     REPORTE_ORDEN_COMPRAS, parametros,
-                    Conexion.getPosgresConnection());
+                    Conexion.getPostgresConnection());
         } catch (JRException ex) {
             // A JRException is only logged, so the caller gets null instead of an exception;
             // SQLException from obtaining the connection still propagates.
@@ -50,7 +50,7 @@ public class ReportGenerator {
             parametros.put("codigoControlEmision", parametro[1]);//solo admite un argumento
             reporteLleno = JasperFillManager.fillReport(
                     REPORTE_CONTROL_EMISION, parametros,
-                    Conexion.getPosgresConnection());
+                    Conexion.getPostgresConnection());
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -64,7 +64,7 @@ public class ReportGenerator {
             parametros.put("codigoSolicitudCvp", parametro[1]);//solo admite un argumento
             reporteLleno = JasperFillManager.fillReport(
                     REPORTE_SOLICITUD_CVP, parametros,
-                    Conexion.getPosgresConnection());
+                    Conexion.getPostgresConnection());
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -78,7 +78,7 @@ public class ReportGenerator {
             // The key must match a parameter declared in pedidoOc.jasper.
             parametros.put("numeroPedido", parametro[1]);
             reporteLleno = JasperFillManager.fillReport(
-                    REPORTE_PEDIDO_OC, parametros,Conexion.getPosgresConnection());
+                    REPORTE_PEDIDO_OC, parametros,Conexion.getPostgresConnection());
             
         } catch (JRException ex) {
             Logger.getLogger(ReportGenerator.class.getName()).log(Level.SEVERE, null, ex);

@@ -21,7 +21,7 @@ public class ReportGeneratorTest {
     @BeforeClass
     public static void cargarLineas() throws Exception {
         Object[] valores = {"T-_", "T-1", "Linea 1", 1, "T-2", "Linea 2", 2};
-        try (Connection conexion = Conexion.getPosgresConnection()) {
+        try (Connection conexion = Conexion.getPostgresConnection()) {
             for (String tabla : new String[]{"pedido_oc", "orden_compra", "control_emision", "solicitud_cvp"}) {
                 PreparedStatement sentencia = conexion.prepareStatement("delete from " + tabla
                         + " where codigo like ?; insert into " + tabla + " values (?, ?, ?), (?, ?, ?)");
